@@ -34,7 +34,7 @@ public abstract class EntityMixin implements MovementFixer {
             m.getMovement() : me.m_20182_().m_82549_(me.m_20184_()).m_82492_(f_19854_, f_19855_, f_19856_);
     }
 
-    @Inject(method = "setOnGround(ZLnet/minecraft/util/math/Vec3d;)V", at = @At("TAIL"))
+    @Inject(method = "setOnGroundWithKnownMovement(ZLnet/minecraft/world/phys/Vec3;)V", at = @At("TAIL"))
     private void setMovement(boolean onGround, Vec3 movement, CallbackInfo ci){
         var me = (Entity) (MovementFixer) this;
         if(me instanceof ServerPlayer s && s instanceof MovementFixer m){
