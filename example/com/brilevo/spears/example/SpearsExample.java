@@ -11,7 +11,7 @@ import net.minecraft.world.phys.Vec3;
 public class SpearsExample {
     public static void main(String[] args) {
         new Spears();
-        ItemStack spear = new ItemStack(Spears.TridentRegister());
+        ItemStack spear = new ItemStack(Spears.registerTrident());
         spear.m_41663_(Spears.LUNGE, args.length > 0 ? Integer.parseInt(args[0]) : 2);
         ServerLevel level = new ServerLevel();
         ServerPlayer player = new ServerPlayer(level);

@@ -31,7 +31,7 @@ public class Spears {
     }
 
     // Items' static initializer calls this through ItemRegistryMixin in place of the vanilla trident.
-    public static Item TridentRegister() {
+    public static Item registerTrident() {
         return Registry.m_122961_(BuiltInRegistries.f_257033_, "minecraft:trident", new SpearItem(new Item.Properties().m_41503_(250)));
     }
 }

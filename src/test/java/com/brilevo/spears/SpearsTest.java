@@ -18,7 +18,7 @@ import org.junit.jupiter.api.Test;
 class SpearsTest {
     ServerLevel level = new ServerLevel();
     ServerPlayer player = new ServerPlayer(level);
-    ItemStack spear = new ItemStack(Spears.TridentRegister()), sword = new ItemStack(new SwordItem(new Item.Properties()));
+    ItemStack spear = new ItemStack(Spears.registerTrident()), sword = new ItemStack(new SwordItem(new Item.Properties()));
 
     SpearsTest() {
         new Spears();

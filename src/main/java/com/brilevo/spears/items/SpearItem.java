@@ -46,7 +46,7 @@ public class SpearItem extends Item {
         if (target == null) return;
         double closing = movementOf(player).m_82546_(movementOf(target)).m_82526_(look);
         target.m_6469_(player.m_269291_().m_269075_(player), (float) (4 + 10 * Math.max(closing, 0)));
-        player.m_6844_(slot).m_41622_(1, player, _per -> _per.m_21166_(slot));
+        player.m_6844_(slot).m_41622_(1, player, user -> user.m_21166_(slot));
     }
 
     private static Vec3 movementOf(Entity entity) {

@@ -47,7 +47,7 @@ public abstract class EntityMixin implements MovementFixer {
      * The change is stored on the m_6688_ server player, not on this entity.
      */
     @WrapMethod(method = "move")
-    private void forceAddVelocity(MoverType movementType, Vec3 movement, Operation<Void> original){
+    private void recordMountMovement(MoverType movementType, Vec3 movement, Operation<Void> original){
         var me = (Entity) (MovementFixer) this;
         var oldPos = me.m_20182_();
         original.call(movementType, movement);

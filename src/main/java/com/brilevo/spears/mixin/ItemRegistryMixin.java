@@ -17,5 +17,5 @@ abstract public class ItemRegistryMixin {
 // the initializer swaps in the mod's own trident registration
 @Shadow
 @Final
-public static Item TRIDENT = Spears.TridentRegister();
+public static Item TRIDENT = Spears.registerTrident();
 }

@@ -43,8 +43,8 @@ public class SyncLungeC2SPacket {
                         if(!player.m_21255_() && !player.m_20069_() && player.m_36324_().m_38702_()>5 && lunge>0) {
                             // The scale is lunge*.458, so level 1 gives 0.458 and level 3 gives
                             // 1.374.
-                            Vec3 lookTarget = SpearItem.transformLocalPos(SpearItem.getYawAndPitch(player.m_20154_()),new Vec3(0,0,1)).m_82559_(new Vec3(1,0,1)).m_82490_(lunge*.458);
-                            player.m_246865_(lookTarget);
+                            Vec3 lungeMotion = SpearItem.transformLocalPos(SpearItem.getYawAndPitch(player.m_20154_()),new Vec3(0,0,1)).m_82559_(new Vec3(1,0,1)).m_82490_(lunge*.458);
+                            player.m_246865_(lungeMotion);
                             player.f_19864_ = true;
                             player.f_19812_ = true;
                             Level level = player.m_9236_();
@@ -54,7 +54,7 @@ public class SyncLungeC2SPacket {
                                 player.m_36399_(lunge * 4.0F);
                             // Called with 1 on every accepted lunge. The callback names the
                             // main-hand slot.
-                            spear.m_41622_(1, player, _per -> _per.m_21166_(EquipmentSlot.MAINHAND));
+                            spear.m_41622_(1, player, user -> user.m_21166_(EquipmentSlot.MAINHAND));
                         }
                     }
                 }
