@@ -37,8 +37,7 @@ public class PlayerStabC2SPacket {
                 // ignored.
                 if (player.m_19879_() == playerId) {
                     Item item = player.m_21205_().m_41720_();
-                    if (item instanceof SpearItem) {
-                        SpearItem spearItem = (SpearItem) item;
+                    if (item instanceof SpearItem spearItem) {
                         spearItem.stab(player, EquipmentSlot.MAINHAND);
                     }
                     // Runs whenever the id matches, even when the main-hand item is not a

@@ -10,7 +10,6 @@ import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.network.NetworkEvent;
 
@@ -47,8 +46,7 @@ public class SyncLungeC2SPacket {
                             player.m_246865_(lungeMotion);
                             player.f_19864_ = true;
                             player.f_19812_ = true;
-                            Level level = player.m_9236_();
-                            if (level instanceof ServerLevel server)
+                            if (player.m_9236_() instanceof ServerLevel server)
                                 server.m_6263_(null, player.m_20185_(), player.m_20186_(), player.m_20189_(), Spears.SPEAR_LUNGE, player.m_5720_(), 1.0F, 1.0F);
                             if(!player.m_7500_())
                                 player.m_36399_(lunge * 4.0F);
