@@ -66,8 +66,11 @@ class SpearsTest {
 
     @Test
     void lungePacketDashesForward() {
+        player.m_146922_(90);
+        player.m_146926_(-30);
         send(new SyncLungeC2SPacket(player.m_19879_()), player);
-        assertEquals(0.916, player.m_20184_().f_82481_, 1e-6);
+        Vec3 motion = player.m_20184_();
+        assertArrayEquals(new double[]{-0.916 * Math.cos(Math.PI / 6), 0, 0}, new double[]{motion.f_82479_, motion.f_82480_, motion.f_82481_}, 1e-6);
         assertEquals(8, player.m_36324_().m_150380_());
         assertEquals(1, spear.m_41773_());
         ServerPlayer hungry = new ServerPlayer(level);
